@@ -487,6 +487,65 @@ public anywheresoftware.b4a.objects.ListViewWrapper _listmenuinvoice = null;
 	BALayout layout;
 
 	/**
+	 * Sets mostCurrent, creates processBA once, puts the BALayout up as the content view and waits
+	 * for its first layout.
+	 */
+	@Override
+	public void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null)
+			processBA = new BA(this.getApplicationContext(), null, main.class);
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		BA.handler.postDelayed(new WaitForLayout(), 5);
+	}
+	/**
+	 * Once the layout has its size: the activity's BA and wrapper, the globals, then Activity_Create.
+	 */
+	private void afterFirstLayout() {
+		if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, main.class);
+		_activity = new ActivityWrapper(activityBA, "activity");
+		boolean firstTime = !processGlobalsRun;
+		initializeProcessGlobals();
+		try {
+			_globals();
+			_activity_create(firstTime);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		BA.handler.post(new ResumeMessage(this));
+	}
+/**
+ * On the first start, and when a failed connection starts over, initializes the socket and the
+ * timers under the event names of their tick subs; then shows the splash screen and starts timer1.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+if (_firsttime) { 
+_socket1.Initialize("socket1");
+_timer1.Initialize(processBA,"timer1",(long) (2000));
+_timer2.Initialize(processBA,"timer2",(long) (100));
+_timer3.Initialize(processBA,"timer3",(long) (100));
+_timer4.Initialize(processBA,"timer4",(long) (100));
+_timer_chek_on.Initialize(processBA,"timeron",(long) (3000));
+_timerchekclosed.Initialize(processBA,"timerchekclosed",(long) (3000));
+_tmrloadtopchart.Initialize(processBA,"tmrloadtopchart",(long) (100));
+_tmrloadnewchart.Initialize(processBA,"tmrloadnewchart",(long) (100));
+_tmrloadinvoice.Initialize(processBA,"tmrloadinvoice",(long) (100));
+ };
+mostCurrent._activity.LoadLayout("splashscreen",mostCurrent.activityBA);
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+
+	/**
 	 * Handles one chunk of incoming bytes, decoded as UTF-8.
 	 */
 	public static String  _astreams_newdata(byte[] _buffer) throws Exception{
