@@ -997,9 +997,9 @@ return "";
                 BA.ObjectToCharSequence(""), flagTopSong.getObject(), 15);
         main.mostCurrent._listcategory.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  New Song"),
                 BA.ObjectToCharSequence(""), flagNewSong.getObject(), 16);
-        // A plain row at the end of the list closes the overlay; the leading spaces line its text
-        // up with the icon rows above.
-        main.mostCurrent._listcategory.AddSingleLine2(BA.ObjectToCharSequence("      Return"), 12);
+        // A plain row at the end of the list closes the overlay; its value 0 matches no category,
+        // and the leading spaces line its text up with the icon rows above.
+        main.mostCurrent._listcategory.AddSingleLine2(BA.ObjectToCharSequence("      Return"), 0);
         // The category button stays disabled while the overlay is open, so a second press cannot
         // load the layout and add the sixteen rows again.
         main.mostCurrent._butcategory.setEnabled(false);
@@ -3126,12 +3126,15 @@ _header.setBackground((android.graphics.drawable.Drawable)(_headerimg.getObject(
 mostCurrent._sm.getMenu().AddView((android.view.View)(_header.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(150));
 ListViewWrapper _lv1 = new ListViewWrapper();
 _lv1.Initialize(mostCurrent.activityBA,"lv1");
-// The tag values 1 to 4 identify the entries to the lv1 click handler, so changing the order here
+// The tag values 1 to 7 identify the entries to the lv1 click handler, so changing the order here
 // does not change what each entry means.
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Songs"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"title.png").getObject()),(Object)(1));
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Singer"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"singer.png").getObject()),(Object)(2));
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Effect"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"effect.png").getObject()),(Object)(3));
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  About"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject()),(Object)(4));
+_lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Open Playlist"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"historyb.png").getObject()),(Object)(5));
+_lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Save Playlist"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"title1.png").getObject()),(Object)(6));
+_lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Invoice"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"all.png").getObject()),(Object)(7));
 _lv1.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _lv1.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (130),(int) (130),(int) (130)));
 _lv1.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
