@@ -81,6 +81,7 @@ public class JobsTest extends AppTest {
         idle(2000);
         type("txtserver", "1685012");
         click("butsubmit");
+        assertEquals("192.168.168.50", main._ipsever);
         waitFor("the handshake", () -> "TEST_12".equals(peer.last()));
         waitFor("l_potrait", () -> view("listlagu") != null);
         assertNull(view("txtserver"));

@@ -21,13 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules the jobs rest on, each where a fault would hide. */
 public class RulesTest extends AppTest {
     @Test
-    public void token_sevenCharacters_splitThreeTwoTwo() throws Exception {
-        connect();
-        assertEquals("192.168.168.50", main._ipsever);
-        assertEquals("TEST_12", peer.commands().get(0));
-    }
-
-    @Test
     public void token_sixCharacters_splitTwoTwoTwo() throws Exception {
         wifi(true);
         idle(2000);
@@ -152,6 +145,18 @@ public class RulesTest extends AppTest {
         assertEquals("the list reply did not run", 2, rows("listlagu").size());
         peer.send(songs(1) + "_|$|");
         waitFor("the next list, read alone", () -> rows("listlagu").size() == 1);
+    }
+
+    @Test
+    public void roomReplies_offShowsAndAsksForTheRoom_onLoadsMainAndSendsTest() throws Exception {
+        connect();
+        peer.send("Room off_<OFF>");
+        waitFor("LOADROOM", () -> "LOADROOM".equals(peer.last()));
+        assertTrue(toast().startsWith("Room off"));
+        peer.send("_<ON>");
+        waitFor("TEST", () -> "TEST".equals(peer.last()));
+        assertNotNull(view("panelmainatas"));
+        assertNull(view("atas"));
     }
 
     @Test
