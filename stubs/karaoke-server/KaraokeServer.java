@@ -16,6 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class KaraokeServer {
     static final int PAGE = 300;
     static final String NOT_FOUND = "Penyanyi Atau Judul Lagu Tidak Ditemukan";
+    // The reply to LOADROOM while the room is off: none now, the room's next _<ON> answers it.
+    static final String[] WAIT = {};
 
     record Song(String id, String title, String singer, String cat, boolean top, boolean fresh) {}
     record Saved(String date, List<Song> songs) {}
@@ -131,6 +133,10 @@ public class KaraokeServer {
                         log("   (unknown request, no reply)");
                         continue;
                     }
+                    if (reply == WAIT) {
+                        log("   (room off, no reply: the next _<ON> answers)");
+                        continue;
+                    }
                     send(out, reply[0] + reply[1]);
                     log("-> " + (reply[0].startsWith("{") ? reply[1] : reply[0] + reply[1]));
                 }
@@ -235,7 +241,9 @@ public class KaraokeServer {
                 return new String[] {json("list", rows, "id_cust", "tanggal"), "_|LS$|"};
             }
             case "INVOICE": return invoice();
-            case "ON": case "LOADROOM": return new String[] {"", "_<" + room + ">"};
+            case "ON": case "LOADROOM":
+                if (key.equals("LOADROOM") && room.equals("OFF")) return WAIT;
+                return new String[] {"", "_<" + room + ">"};
             case "LOGOFF":
                 room = "CLOSED";
                 return new String[] {"", "_<CLOSED>"};
