@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -152,6 +153,28 @@ public abstract class AppTest {
 
     protected void itemLongClick(ListView list, int position) {
         list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
+        idle(10);
+    }
+
+    /** A finger's drag to the right from the left edge of the screen, as the window gets it. */
+    protected void swipeFromLeftEdge() {
+        touch(MotionEvent.ACTION_DOWN, 2, 200);
+        touch(MotionEvent.ACTION_MOVE, 150, 200);
+        touch(MotionEvent.ACTION_UP, 150, 200);
+    }
+
+    /** A finger's tap on the middle of the view, as the window gets it. */
+    protected void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touch(MotionEvent.ACTION_DOWN, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        touch(MotionEvent.ACTION_UP, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    private void touch(int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
+        app.getWindow().getDecorView().dispatchTouchEvent(e);
+        e.recycle();
         idle(10);
     }
 

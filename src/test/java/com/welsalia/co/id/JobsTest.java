@@ -275,12 +275,16 @@ public class JobsTest extends AppTest {
         sent("FNB_300");
     }
 
-    // 17. Saved playlists: menu Open Playlist, search, paging, _|LS$| rows, a tap keeps the id.
+    // 17. Saved playlists: menu Open Playlist (a swipe opens the menu over the playlist), search,
+    // paging, _|LS$| rows, a tap keeps the id.
     @Test
     public void job17_savedPlaylists() throws Exception {
         connect();
         click("butplaylist");
+        swipeFromLeftEdge();
+        assertTrue(menu().isShown());
         menuClick(5);
+        assertFalse(menu().isShown());
         sent("OPLAYLIST_|0|300");
         enter("txtcariplaylist", "08");
         sent("OPLAYLIST_08|0|300");
@@ -295,7 +299,8 @@ public class JobsTest extends AppTest {
         assertEquals("0811", app._id_cust);
     }
 
-    // 18. Save the playlist: an empty number shows a message; Save sends PSAVE_<number>.
+    // 18. Save the playlist: an empty number shows a message; Save sends PSAVE_<number>; menu Save
+    // Playlist opens it too.
     @Test
     public void job18_savePlaylist() throws Exception {
         connect();
@@ -306,6 +311,10 @@ public class JobsTest extends AppTest {
         click("save");
         sent("PSAVE_0811");
         assertNull(view("phonenumber"));
+        click("butplaylist");
+        swipeFromLeftEdge();
+        menuClick(6);
+        assertNotNull(view("phonenumber"));
     }
 
     // 19. Invoice: menu Invoice asks for it; _|INVOICE$| fills it; Close goes back and searches.

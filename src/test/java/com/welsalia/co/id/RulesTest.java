@@ -130,6 +130,21 @@ public class RulesTest extends AppTest {
     }
 
     @Test
+    public void sideMenu_edgeTapReachesViews_tapBesideOpenMenuClosesItAndGoesNoFurther() throws Exception {
+        connect();
+        sends("PAUSE_PAUSEE", () -> tap(view("butpause")));
+        assertFalse(menu().isShown());
+        swipeFromLeftEdge();
+        assertTrue(menu().isShown());
+        menuClick(4);
+        assertTrue(menu().isShown());
+        tap(view("butrewind"));
+        assertFalse(menu().isShown());
+        assertEquals("PAUSE_PAUSEE", peer.last());
+        sends("FF_-", () -> tap(view("butrewind")));
+    }
+
+    @Test
     public void replies_untaggedChunkJoinsTheNext_firstTagWins() throws Exception {
         connect();
         String list = songs(2);
