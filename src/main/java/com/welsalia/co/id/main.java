@@ -781,6 +781,7 @@ mostCurrent._panelataseffect.RemoveView();
 mostCurrent._panelbawaheffect.RemoveView();
 mostCurrent._panelmaineffect.RemoveView();
 mostCurrent._butr.RemoveView();
+mostCurrent._buteffect.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._listlagu.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _isshowmenu = anywheresoftware.b4a.keywords.Common.False;
 return "";
@@ -1045,7 +1046,7 @@ return "";
 
     /**
      * Loads the effect overlay and disables both its button and the song list; _butr_click is the
-     * handler that removes the effect panels and re-enables the list.
+     * handler that removes the effect panels and re-enables both.
      */
     public static String _buteffect_click() throws Exception {
         main.mostCurrent._activity.LoadLayout("effect", main.mostCurrent.activityBA);
@@ -1181,13 +1182,14 @@ return "";
 
     /**
      * Closes the effect overlay by removing its three panels and the close button itself, then
-     * re-enables the song list and clears _isshowmenu.
+     * re-enables the effect button and the song list and clears _isshowmenu.
      */
     public static String _butr_click() throws Exception {
         mostCurrent._panelataseffect.RemoveView();
         mostCurrent._panelbawaheffect.RemoveView();
         mostCurrent._panelmaineffect.RemoveView();
         mostCurrent._butr.RemoveView();
+        mostCurrent._buteffect.setEnabled(true);
         mostCurrent._listlagu.setEnabled(true);
         _isshowmenu = false;
         return "";
@@ -2683,11 +2685,12 @@ mostCurrent._butvol.setEnabled(Common.True);
 }
 case 2: {
 _showlayout = "";
-// The effect overlay is removed without re-enabling any button.
+// The effect overlay is removed and the effect button enabled again.
 mostCurrent._panelataseffect.RemoveView();
 mostCurrent._panelbawaheffect.RemoveView();
 mostCurrent._panelmaineffect.RemoveView();
 mostCurrent._butr.RemoveView();
+mostCurrent._buteffect.setEnabled(Common.True);
  break;
 }
 case 3: {

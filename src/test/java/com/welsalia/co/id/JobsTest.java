@@ -262,6 +262,11 @@ public class JobsTest extends AppTest {
         click("butr");
         assertNull(view("e_1"));
         assertTrue(view("listlagu").isEnabled());
+        assertTrue(view("buteffect").isEnabled());
+        click("buteffect");
+        click("b_close_e");
+        assertNull(view("e_1"));
+        assertTrue(view("buteffect").isEnabled());
     }
 
     // 16. Menu list (F&B): butfnb asks for FNB_0, then FNB_300.
