@@ -659,9 +659,10 @@ _send_data("TEST_<EOF>");
  }else 
 { if (_msg.indexOf("_<OFF>")>-1) { 
 _timerchekclosed.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow((_msg.replace("<OFF>","")),anywheresoftware.b4a.keywords.Common.False);
-// Answers the off reply with a LOADROOM request. Text.txt is kept, so the next chunk is read
-// together with this text.
+anywheresoftware.b4a.keywords.Common.ToastMessageShow((_newdata.replace("_<OFF>","")),anywheresoftware.b4a.keywords.Common.False);
+// Answers the off reply with a LOADROOM request. Text.txt is deleted, so the next chunk is read
+// alone.
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
 _send_data("LOADROOM_<EOF>");
  }else 
 { if (_msg.indexOf("_<CLOSED>")>-1) { 
@@ -671,12 +672,12 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 _activity_create(anywheresoftware.b4a.keywords.Common.True);
 _removeview();
 mostCurrent._activity.LoadLayout("submittoken",mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow((_msg.replace("_<CLOSED>","")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow((_newdata.replace("_<CLOSED>","")),anywheresoftware.b4a.keywords.Common.True);
  }else {
 _removeview();
 mostCurrent._activity.LoadLayout("splashscreen",mostCurrent.activityBA);
 _timerchekclosed.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow((_msg.replace("_<CLOSED>","")),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow((_newdata.replace("_<CLOSED>","")),anywheresoftware.b4a.keywords.Common.True);
  };
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }}}}}}}}}}}}}

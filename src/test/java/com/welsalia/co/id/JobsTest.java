@@ -343,14 +343,18 @@ public class JobsTest extends AppTest {
         sent("FNEXT_|0|0||0|0|1");
     }
 
-    // 20. Room state: b_l sends LOGOFF; _<CLOSED> with no s_player.txt returns to the token screen.
+    // 20. Room state: _<OFF> asks LOADROOM; b_l sends LOGOFF; _<CLOSED> with no s_player.txt returns
+    // to the token screen.
     @Test
     public void job20_roomClosed_backToTokenScreen() throws Exception {
         connect();
+        peer.send("Room off_<OFF>");
+        sent("LOADROOM");
+        waitFor("the off toast", () -> ShadowToast.getTextOfLatestToast() != null);
         click("b_l");
         sent("LOGOFF");
         peer.send("Room closed_<CLOSED>");
-        waitFor("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor("the token screen", () -> view("txtserver") != null);
         assertEquals("Room closed", toast().trim());
         assertNotNull(view("txtserver"));
         assertNull(view("listlagu"));
