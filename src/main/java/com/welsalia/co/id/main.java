@@ -2051,12 +2051,8 @@ mostCurrent._b_n.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._b_n.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
-{
-final int step12 = 1;
-// The upper bound is inclusive at size-1, so an empty list gives -1 and the loop body never runs.
-final int limit12 = (int) (_ls.getSize()-1);
-_k = (int) (0) ;
-for (;_k <= limit12 ;_k = _k + step12 ) {
+// An empty list adds no rows.
+for (_k = 0; _k < _ls.getSize(); _k++) {
 _ml2 = new anywheresoftware.b4a.objects.collections.Map();
 _ml2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_ls.Get(_k)));
 // Rows are appended to _listlagu, and nothing here clears earlier rows first. The id becomes the
@@ -2072,7 +2068,6 @@ mostCurrent._listlagu.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.
 mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL);
  }
-};
  } 
        catch (Exception e49) {
 			// A parse or cast failure lands here and is only logged. The code after the catch
@@ -2112,11 +2107,7 @@ mostCurrent._ne.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._ne.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
-{
-final int step15 = 1;
-final int limit15 = (int) (_ls.getSize()-1);
-_k = (int) (0) ;
-for (;_k <= limit15 ;_k = _k + step15 ) {
+for (_k = 0; _k < _ls.getSize(); _k++) {
 _ml2 = new anywheresoftware.b4a.objects.collections.Map();
 _ml2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_ls.Get(_k)));
 mostCurrent._listsaveplaylist.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
@@ -2132,7 +2123,6 @@ mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setHeight(anywhere
 // list is empty or parsing fails.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
-};
  } 
        catch (Exception e31) {
 			processBA.setLastException(e31);
@@ -2180,12 +2170,8 @@ _m1 = mostCurrent._json.NextObject();
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 // The "invoice" key must hold a JSON array; its elements are read below as objects.
 _list1.setObject((java.util.List) (_m1.Get((Object)("invoice"))));
-{
-final int step17 = 1;
-// The limit is size minus one, so an empty array gives limit -1 and no rows are added; for three
-// elements i runs 0, 1 and 2.
-final int limit17 = (int) (_list1.getSize()-1);
-for (_i = (int) (0); (step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17); _i = ((int)(0 + _i + step17))) {
+// An empty array adds no rows; for three elements i runs 0, 1 and 2.
+for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 // The first line is "namamenu" and the second is built as "x" + qty + " " + harga + "   " + total,
@@ -2207,7 +2193,6 @@ mostCurrent._lblservice.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mm.Ge
 mostCurrent._lbltax.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mm.Get((Object)("tax")))+"  "));
 mostCurrent._lblgrandtotal.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mm.Get((Object)("grandtotal")))+"  "));
  }
-};
 // This delete sits inside the try after the loop, so it runs only when parsing and filling all
 // succeed.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
@@ -2239,10 +2224,7 @@ mostCurrent._json.Initialize(_msg.replace("_|$|","").replace("\n",""));
 _m1 = mostCurrent._json.NextObject();
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1.setObject((java.util.List) (_m1.Get((Object)("list"))));
-{
-final int step9 = 1;
-final int limit9 = (int) (_list1.getSize()-1);
-for (_i = (int) (0); (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
+for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 // Title is the first line, singer the second, and "id" is the value passed back when a row is
@@ -2261,7 +2243,6 @@ mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setGravity(anywheresoft
 // This delete runs once per row inside the loop, so an empty array leaves the file in place.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
-};
  } 
        catch (Exception e21) {
 			processBA.setLastException(e21);
@@ -2293,17 +2274,13 @@ _list1 = new anywheresoftware.b4a.objects.collections.List();
 // kept.
 _list1.Initialize();
 _list1.setObject((java.util.List) (_m1.Get((Object)("list"))));
-{
-final int step6 = 1;
-final int limit6 = (int) (_list1.getSize()-1);
-for (_i = (int) (0); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6))) {
+for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 mostCurrent._listlagu.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("title"))),(CharSequence)(BA.ObjectToCharSequence(_mm.Get((Object)("singer")))),_mm.Get((Object)("id")));
 mostCurrent._listlagu.getTwoLinesLayout().Label.setTextSize((float) (22));
 mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setTextSize((float) (20));
  }
-};
 // Reached only if the loop finished without error; otherwise the list stays disabled and
 // _isshowmenu keeps its value.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
@@ -2330,10 +2307,7 @@ mostCurrent._json.Initialize(_msg.replace("_|$|","").replace("\n",""));
 _m1 = mostCurrent._json.NextObject();
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1.setObject((java.util.List) (_m1.Get((Object)("list"))));
-{
-final int step11 = 1;
-final int limit11 = (int) (_list1.getSize()-1);
-for (_i = (int) (0); (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11))) {
+for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 mostCurrent._litstopchart.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("title"))),(CharSequence)(BA.ObjectToCharSequence(_mm.Get((Object)("singer")))),_mm.Get((Object)("id")));
@@ -2348,7 +2322,6 @@ mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setGravity(anywheresof
 // The delete runs once per row, as in _loadnewsong.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
-};
  } 
        catch (Exception e22) {
 			processBA.setLastException(e22);
@@ -2734,16 +2707,11 @@ return "";
 }
 public static String  _removeview() throws Exception{
 int _index = 0;
-{
-final int step2 = -1;
-final int limit2 = (int) (0);
 // Removal runs from the last index down to 0, so removing a view never shifts the positions of
 // views still to be removed; with no views the start index is -1 and the loop body never runs.
-_index = (int) (mostCurrent._activity.getNumberOfViews()-1) ;
-for (;_index >= limit2 ;_index = _index + step2  ) {
+for (_index = mostCurrent._activity.getNumberOfViews() - 1; _index >= 0; _index--) {
 mostCurrent._activity.RemoveViewAt(_index);
  }
-};
 return "";
 }
 public static String  _save_click() throws Exception{
