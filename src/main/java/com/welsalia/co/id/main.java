@@ -2069,10 +2069,10 @@ mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware
 mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL);
  }
  } 
-       catch (Exception e49) {
+       catch (Exception e) {
 			// A parse or cast failure lands here and is only logged. The code after the catch
 			// still runs, so the list is enabled again even when no rows were added.
-			processBA.setLastException(e49);
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 mostCurrent._listlagu.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -2124,8 +2124,8 @@ mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setHeight(anywhere
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
  } 
-       catch (Exception e31) {
-			processBA.setLastException(e31);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 return "";
@@ -2196,10 +2196,10 @@ mostCurrent._lblgrandtotal.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mm
 // This delete sits inside the try after the loop, so it runs only when parsing and filling all
 // succeed.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
- }catch (Exception e27) {
+ }catch (Exception e) {
 			// The exception is recorded on processBA and logged, then the method still returns an
 			// empty string.
-			processBA.setLastException(e27);
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 return "";
@@ -2244,8 +2244,8 @@ mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setGravity(anywheresoft
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
  } 
-       catch (Exception e21) {
-			processBA.setLastException(e21);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  }
 ;
@@ -2323,8 +2323,8 @@ mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setGravity(anywheresof
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
  }
  } 
-       catch (Exception e22) {
-			processBA.setLastException(e22);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  }
 ;
@@ -2414,8 +2414,8 @@ try {
 // and the layout still loads.
 mostCurrent._p_t_m.RemoveView();
  } 
-       catch (Exception e12) {
-			processBA.setLastException(e12);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 // The layout is loaded first, then _txtcariplaylist_enterpressed is called to start the playlist
@@ -2432,8 +2432,8 @@ if (_isplaylist==anywheresoftware.b4a.keywords.Common.True) {
 try {
 mostCurrent._utama.RemoveView();
  } 
-       catch (Exception e21) {
-			processBA.setLastException(e21);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
 // Loads the save prompt after trying to remove the _utama panel, with failures only logged.
