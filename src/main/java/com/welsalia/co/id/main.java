@@ -530,15 +530,15 @@ public anywheresoftware.b4a.objects.ListViewWrapper _listmenuinvoice = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 _socket1.Initialize("socket1");
-_timer1.Initialize(processBA,"timer1",(long) (2000));
-_timer2.Initialize(processBA,"timer2",(long) (100));
-_timer3.Initialize(processBA,"timer3",(long) (100));
-_timer4.Initialize(processBA,"timer4",(long) (100));
-_timer_chek_on.Initialize(processBA,"timeron",(long) (3000));
-_timerchekclosed.Initialize(processBA,"timerchekclosed",(long) (3000));
-_tmrloadtopchart.Initialize(processBA,"tmrloadtopchart",(long) (100));
-_tmrloadnewchart.Initialize(processBA,"tmrloadnewchart",(long) (100));
-_tmrloadinvoice.Initialize(processBA,"tmrloadinvoice",(long) (100));
+_timer1.Initialize(processBA,"timer1",2000);
+_timer2.Initialize(processBA,"timer2",100);
+_timer3.Initialize(processBA,"timer3",100);
+_timer4.Initialize(processBA,"timer4",100);
+_timer_chek_on.Initialize(processBA,"timeron",3000);
+_timerchekclosed.Initialize(processBA,"timerchekclosed",3000);
+_tmrloadtopchart.Initialize(processBA,"tmrloadtopchart",100);
+_tmrloadnewchart.Initialize(processBA,"tmrloadnewchart",100);
+_tmrloadinvoice.Initialize(processBA,"tmrloadinvoice",100);
  };
 mostCurrent._activity.LoadLayout("splashscreen",mostCurrent.activityBA);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -560,7 +560,7 @@ _newdata = "";
 // therefore stays on disk and is joined with the next chunk. Example: "abc" matches nothing, then
 // "def_<VOL>" arrives; _msg becomes "abc\ndef_<VOL>\n", so the VOL branch runs, but the label
 // shows only "def".
-_newdata = anywheresoftware.b4a.keywords.Common.BytesToString(_buffer,(int) (0),_buffer.length,"UTF8");
+_newdata = anywheresoftware.b4a.keywords.Common.BytesToString(_buffer,0,_buffer.length,"UTF8");
  // Incoming data is appended to Text.txt and the whole file is read back as the message
 _writer = new File.TextWriterWrapper();
 _writer.Initialize((java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt",true).getObject()));
@@ -845,8 +845,8 @@ mostCurrent._b_p.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._b_p.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The menu button is resized to 25x25 dip and given the white menu icon for its enabled state
 // only.
-mostCurrent._b_menu.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
-mostCurrent._b_menu.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+mostCurrent._b_menu.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
+mostCurrent._b_menu.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(25));
 _c1 = new BitmapDrawable();
 _c2 = new BitmapDrawable();
 _c1.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_menu_white.png").getObject());
@@ -880,9 +880,9 @@ mostCurrent._listlagu.Clear();
 mostCurrent._loading.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Example offsets: 0 becomes 300, 300 becomes 600, and -5 becomes 0.
 if (_fistrecord<0) { 
-_fistrecord = (int) (0);
+_fistrecord = 0;
  }else if(_fistrecord>=0) { 
-_fistrecord = (int) (_fistrecord+300);
+_fistrecord = _fistrecord + 300;
  };
 if (_fnb==anywheresoftware.b4a.keywords.Common.True) { 
 // Example: with _fistrecord at 300 this sends "FNB_300_<EOF>".
@@ -1517,8 +1517,8 @@ _removeview();
 mostCurrent._activity.LoadLayout("l_potrait",mostCurrent.activityBA);
 // The window is reset before _textcari_enterpressed runs, so the search starts from the first
 // record and does not reuse the values left by the previous screen.
-_fistrecord = (int) (0);
-_lastrecord = (int) (300);
+_fistrecord = 0;
+_lastrecord = 300;
 _textcari_enterpressed();
 return "";
 }
@@ -1933,7 +1933,7 @@ mostCurrent._butcategory.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // both flags.
 if (mostCurrent._textcari.getText().equals("")) { 
 _send_data("TEST_<EOF>");
-_fistrecord = (int) (1);
+_fistrecord = 1;
  }else {
 // Pick the search command from the category and the search mode
 if (mostCurrent._songcategory.equals("000")) { 
@@ -2060,12 +2060,12 @@ _ml2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_ls.Get(_k))
 mostCurrent._listlagu.AddTwoLines2(BA.ObjectToCharSequence(_ml2.Get((Object)("title"))),BA.ObjectToCharSequence(_ml2.Get((Object)("singer"))),_ml2.Get((Object)("id")));
 // These sizes, heights and gravities are set on the list's single two-line layout on every pass,
 // not on the row just added.
-mostCurrent._listlagu.getTwoLinesLayout().Label.setTextSize((float) (22));
-mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setTextSize((float) (20));
-mostCurrent._listlagu.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
-mostCurrent._listlagu.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+mostCurrent._listlagu.getTwoLinesLayout().Label.setTextSize(22);
+mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setTextSize(20);
+mostCurrent._listlagu.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
+mostCurrent._listlagu.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
 mostCurrent._listlagu.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL);
-mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
 mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER_VERTICAL);
  }
  } 
@@ -2110,15 +2110,15 @@ mostCurrent._ne.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 for (_k = 0; _k < _ls.getSize(); _k++) {
 _ml2 = new anywheresoftware.b4a.objects.collections.Map();
 _ml2.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_ls.Get(_k)));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setTop((int) (0));
+mostCurrent._listsaveplaylist.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
+mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setTop(0);
 // The shown lines are id_cust and tanggal, each with a leading space. The row value is the bare
 // id_cust, which _listsaveplaylist_itemclick stores in _id_cust.
 mostCurrent._listsaveplaylist.AddTwoLines2(BA.ObjectToCharSequence(" "+BA.ObjectToString(_ml2.Get((Object)("id_cust")))),BA.ObjectToCharSequence(" "+BA.ObjectToString(_ml2.Get((Object)("tanggal")))),_ml2.Get((Object)("id_cust")));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setTextSize((float) (35));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setTextSize((float) (30));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setTextSize(35);
+mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setTextSize(30);
+mostCurrent._listsaveplaylist.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(45));
+mostCurrent._listsaveplaylist.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 // The delete sits inside the loop, so Text.txt is removed once per row, and not at all when the
 // list is empty or parsing fails.
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Text.txt");
@@ -2177,9 +2177,9 @@ _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i
 // The first line is "namamenu" and the second is built as "x" + qty + " " + harga + "   " + total,
 // so qty 2, harga 15000 and total 30000 give "x2 15000   30000"; "id" is stored as the row value.
 mostCurrent._listmenuinvoice.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("namamenu"))),(CharSequence)(BA.ObjectToCharSequence("x"+BA.ObjectToString(_mm.Get((Object)("qty")))+" "+BA.ObjectToString(_mm.Get((Object)("harga")))+"   "+BA.ObjectToString(_mm.Get((Object)("total"))))),_mm.Get((Object)("id")));
-mostCurrent._listmenuinvoice.getTwoLinesLayout().Label.setTextSize((float) (14));
+mostCurrent._listmenuinvoice.getTwoLinesLayout().Label.setTextSize(14);
 mostCurrent._listmenuinvoice.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._listmenuinvoice.getTwoLinesLayout().SecondLabel.setTextSize((float) (14));
+mostCurrent._listmenuinvoice.getTwoLinesLayout().SecondLabel.setTextSize(14);
 mostCurrent._listmenuinvoice.getTwoLinesLayout().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The header labels are overwritten on every row, so they end up showing the fields of the last
 // element, and with an empty array they keep their old text.
@@ -2232,12 +2232,12 @@ _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i
 mostCurrent._listnewsong.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("title"))),(CharSequence)(BA.ObjectToCharSequence(_mm.Get((Object)("singer")))),_mm.Get((Object)("id")));
 // These style calls sit inside the loop, so they are repeated for every row and never run when the
 // array is empty.
-mostCurrent._listnewsong.getTwoLinesLayout().Label.setTextSize((float) (20));
-mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setTextSize((float) (18));
-mostCurrent._listnewsong.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-mostCurrent._listnewsong.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._listnewsong.getTwoLinesLayout().Label.setTextSize(20);
+mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setTextSize(18);
+mostCurrent._listnewsong.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
+mostCurrent._listnewsong.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 mostCurrent._listnewsong.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 mostCurrent._listnewsong.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._listnewsong.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 // This delete runs once per row inside the loop, so an empty array leaves the file in place.
@@ -2278,8 +2278,8 @@ for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 mostCurrent._listlagu.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("title"))),(CharSequence)(BA.ObjectToCharSequence(_mm.Get((Object)("singer")))),_mm.Get((Object)("id")));
-mostCurrent._listlagu.getTwoLinesLayout().Label.setTextSize((float) (22));
-mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setTextSize((float) (20));
+mostCurrent._listlagu.getTwoLinesLayout().Label.setTextSize(22);
+mostCurrent._listlagu.getTwoLinesLayout().SecondLabel.setTextSize(20);
  }
 // Reached only if the loop finished without error; otherwise the list stays disabled and
 // _isshowmenu keeps its value.
@@ -2311,12 +2311,12 @@ for (_i = 0; _i < _list1.getSize(); _i++) {
 _mm = new anywheresoftware.b4a.objects.collections.Map();
 _mm.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_list1.Get(_i)));
 mostCurrent._litstopchart.AddTwoLines2(BA.ObjectToCharSequence(_mm.Get((Object)("title"))),(CharSequence)(BA.ObjectToCharSequence(_mm.Get((Object)("singer")))),_mm.Get((Object)("id")));
-mostCurrent._litstopchart.getTwoLinesLayout().Label.setTextSize((float) (20));
-mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setTextSize((float) (18));
-mostCurrent._litstopchart.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-mostCurrent._litstopchart.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._litstopchart.getTwoLinesLayout().Label.setTextSize(20);
+mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setTextSize(18);
+mostCurrent._litstopchart.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
+mostCurrent._litstopchart.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 mostCurrent._litstopchart.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 mostCurrent._litstopchart.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._litstopchart.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 // The delete runs once per row, as in _loadnewsong.
@@ -2358,8 +2358,8 @@ if ((_value).equals((Object)(1))) {
 if (_isshowmenu==anywheresoftware.b4a.keywords.Common.False) { 
 _removeshowlayout();
 // Starts the paging window at 0 with 300 records, which _ne_click and _pr_click move later.
-_fistrecord = (int) (0);
-_lastrecord = (int) (300);
+_fistrecord = 0;
+_lastrecord = 300;
 mostCurrent._showlayout = "SongCatTitle";
 mostCurrent._listlagu.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._butplaylist.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -2379,8 +2379,8 @@ _isshowmenu = anywheresoftware.b4a.keywords.Common.True;
  }else if((_value).equals((Object)(2))) { 
 if (_isshowmenu==anywheresoftware.b4a.keywords.Common.False) { 
 _removeshowlayout();
-_fistrecord = (int) (0);
-_lastrecord = (int) (300);
+_fistrecord = 0;
+_lastrecord = 300;
 mostCurrent._showlayout = "SongCatTitle";
 mostCurrent._listlagu.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._butplaylist.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -2475,11 +2475,11 @@ return "";
  */
 public static String  _ne_click() throws Exception{
 if (_fistrecord<0) { 
-_fistrecord = (int) (0);
+_fistrecord = 0;
  }else if(_fistrecord>=0) { 
 // Starting from 0, successive taps give 300, 600 and so on, with no upper bound; a negative value
 // is first reset to 0.
-_fistrecord = (int) (_fistrecord+300);
+_fistrecord = _fistrecord + 300;
  };
 _send_data("OPLAYLIST_"+mostCurrent._txtcariplaylist.getText()+"|"+BA.NumberToString(_fistrecord)+"|"+BA.NumberToString(_lastrecord)+"_<EOF>");
 return "";
@@ -2490,11 +2490,11 @@ return "";
  */
 public static String  _pr_click() throws Exception{
 if (_fistrecord<300) { 
-_fistrecord = (int) (0);
+_fistrecord = 0;
  }else if(_fistrecord>=300) { 
 // From 600 a tap gives 300, and from any value below 300 it gives 0, so the window never goes
 // negative here.
-_fistrecord = (int) (_fistrecord-300);
+_fistrecord = _fistrecord - 300;
  };
 _send_data("OPLAYLIST_"+mostCurrent._txtcariplaylist.getText()+"|"+BA.NumberToString(_fistrecord)+"|"+BA.NumberToString(_lastrecord)+"_<EOF>");
 return "";
@@ -3083,10 +3083,10 @@ mostCurrent._astreams.Write(_datakirim);
 // one.
 _removeview();
 mostCurrent._activity.LoadLayout("l_potrait",mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+anywheresoftware.b4a.keywords.Common.DipToCurrent(100);
 mostCurrent._sm.Initialize(mostCurrent.activityBA,"sm");
 // The main content stays 30% of the screen width visible when the menu is open.
-mostCurrent._sm.setBehindOffset(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA));
+mostCurrent._sm.setBehindOffset(anywheresoftware.b4a.keywords.Common.PerXToCurrent(30,mostCurrent.activityBA));
 mostCurrent._sm.setMode(mostCurrent._sm.LEFT);
 mostCurrent._sm.getMenu().setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 PanelWrapper _header = new PanelWrapper();
@@ -3095,7 +3095,7 @@ BitmapDrawable _headerimg = new BitmapDrawable();
 _headerimg.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.JPG").getObject()));
 _header.setBackground((android.graphics.drawable.Drawable)(_headerimg.getObject()));
 // Header is 70% of the screen width wide and 150 dip tall, pinned at the top-left of the menu.
-mostCurrent._sm.getMenu().AddView((android.view.View)(_header.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(150));
+mostCurrent._sm.getMenu().AddView((android.view.View)(_header.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(150));
 ListViewWrapper _lv1 = new ListViewWrapper();
 _lv1.Initialize(mostCurrent.activityBA,"lv1");
 // The tag values 1 to 7 identify the entries to the lv1 click handler, so changing the order here
@@ -3107,18 +3107,18 @@ _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  About"),BA.ObjectToCharSeq
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Open Playlist"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"historyb.png").getObject()),(Object)(5));
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Save Playlist"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"title1.png").getObject()),(Object)(6));
 _lv1.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence("  Invoice"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"all.png").getObject()),(Object)(7));
-_lv1.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_lv1.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (130),(int) (130),(int) (130)));
-_lv1.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_lv1.getTwoLinesAndBitmap().Label.setTextSize((float) (18));
-_lv1.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-_lv1.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+_lv1.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(45));
+_lv1.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(130,130,130));
+_lv1.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(45));
+_lv1.getTwoLinesAndBitmap().Label.setTextSize(18);
+_lv1.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+_lv1.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
 _lv1.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _lv1.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
 _isshowmenu = anywheresoftware.b4a.keywords.Common.False;
 // List starts 20 pixels from the left (not dip) and 170 dip down, just under the 150 dip header,
 // and is 60% of the screen width wide.
-mostCurrent._sm.getMenu().AddView((android.view.View)(_lv1.getObject()),(int) (20),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (170)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._sm.getMenu().AddView((android.view.View)(_lv1.getObject()),20,anywheresoftware.b4a.keywords.Common.DipToCurrent(170),anywheresoftware.b4a.keywords.Common.PerXToCurrent(60,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 // Set only after the menu is fully built; both failure branches clear it.
 _isload = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -3158,8 +3158,8 @@ public static String  _textcari_textchanged(String _oldtext,String _newtext) thr
 // Any real edit restarts paging at records 0 to 300. An event where the old and new text are equal
 // leaves the window unchanged.
 if ((_oldtext).equals(_newtext) == false) { 
-_fistrecord = (int) (0);
-_lastrecord = (int) (300);
+_fistrecord = 0;
+_lastrecord = 300;
  };
 return "";
 }
@@ -3226,7 +3226,7 @@ _tr.Close();
 if (_statuswifi) { 
 try {
 _ipsever = _serverip;
-_socket1.Connect(processBA,_ipsever,(int) (9520),(int) (1000));
+_socket1.Connect(processBA,_ipsever,9520,1000);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -3235,7 +3235,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("K
  }else if(("192.168.43.71").equals(_serverip)) { 
 try {
 _ipsever = _serverip;
-_socket1.Connect(processBA,_ipsever,(int) (9520),(int) (1000));
+_socket1.Connect(processBA,_ipsever,9520,1000);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -3265,8 +3265,8 @@ _tmrloadtopchart.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _txtcariplaylist_enterpressed() throws Exception{
-_fistrecord = (int) (0);
-_lastrecord = (int) (300);
+_fistrecord = 0;
+_lastrecord = 300;
 // Request format is OPLAYLIST_<text>|<first>|<last>_<EOF>; for example, "rock" gives
 // OPLAYLIST_rock|0|300_<EOF>.
 _send_data("OPLAYLIST"+"_"+mostCurrent._txtcariplaylist.getText()+"|"+BA.NumberToString(_fistrecord)+"|"+BA.NumberToString(_lastrecord)+"_"+"<EOF>");
@@ -3289,20 +3289,20 @@ try {
 _kodesecondtoserver = "00";
 // The token holds the last two octets of the server address followed by a two-character code.
 if (mostCurrent._txtserver.getText().length()>6) { 
-_serverip1 = mostCurrent._txtserver.getText().substring((int) (0),(int) (3));
-_serverip2 = mostCurrent._txtserver.getText().substring((int) (3),(int) (5));
-_kodesecondtoserver = mostCurrent._txtserver.getText().substring((int) (5),(int) (7));
+_serverip1 = mostCurrent._txtserver.getText().substring(0,3);
+_serverip2 = mostCurrent._txtserver.getText().substring(3,5);
+_kodesecondtoserver = mostCurrent._txtserver.getText().substring(5,7);
  }else {
-_serverip1 = mostCurrent._txtserver.getText().substring((int) (0),(int) (2));
-_serverip2 = mostCurrent._txtserver.getText().substring((int) (2),(int) (4));
-_kodesecondtoserver = mostCurrent._txtserver.getText().substring((int) (4),(int) (6));
+_serverip1 = mostCurrent._txtserver.getText().substring(0,2);
+_serverip2 = mostCurrent._txtserver.getText().substring(2,4);
+_kodesecondtoserver = mostCurrent._txtserver.getText().substring(4,6);
  };
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_cint(_serverip1)));
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_cint(_serverip2)));
 anywheresoftware.b4a.keywords.Common.Log(_kodesecondtoserver);
 _ipsever = "192.168."+BA.NumberToString(_cint(_serverip1))+"."+BA.NumberToString(_cint(_serverip2));
 anywheresoftware.b4a.keywords.Common.Log(_ipsever);
-_socket1.Connect(processBA,_ipsever,(int) (9520),(int) (1000));
+_socket1.Connect(processBA,_ipsever,9520,1000);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -3310,10 +3310,10 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(an
  };
  }else if((mostCurrent._txtserver.getText()).equals("192.168.43.71")) { 
 try {
-mostCurrent._txtserver.getText().substring((int) (3));
-_password = mostCurrent._txtserver.getText().substring((int) (0),(int) (2));
+mostCurrent._txtserver.getText().substring(3);
+_password = mostCurrent._txtserver.getText().substring(0,2);
 _ipsever = mostCurrent._txtserver.getText();
-_socket1.Connect(processBA,_ipsever,(int) (9520),(int) (1000));
+_socket1.Connect(processBA,_ipsever,9520,1000);
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
