@@ -1759,7 +1759,7 @@ BitmapDrawable _malay = null;
 BitmapDrawable _dangdut = null;
 BitmapDrawable _house = null;
 BitmapDrawable _religi = null;
-BitmapDrawable _indonesian = null;
+BitmapDrawable _daerah = null;
 BitmapDrawable _kids = null;
 BitmapDrawable _indian = null;
 BitmapDrawable _movie = null;
@@ -1776,7 +1776,7 @@ _malay = new BitmapDrawable();
 _dangdut = new BitmapDrawable();
 _house = new BitmapDrawable();
 _religi = new BitmapDrawable();
-_indonesian = new BitmapDrawable();
+_daerah = new BitmapDrawable();
 _kids = new BitmapDrawable();
 _indian = new BitmapDrawable();
 _movie = new BitmapDrawable();
@@ -1793,7 +1793,7 @@ _malay.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common
 _dangdut.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dangdut.png").getObject()));
 _house.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"house.png").getObject()));
 _religi.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"religi.png").getObject()));
-_indonesian.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daerah.png").getObject()));
+_daerah.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"daerah.png").getObject()));
 _kids.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kids.png").getObject()));
 _indian.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"india.png").getObject()));
 _movie.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"movie.png").getObject()));
@@ -1881,7 +1881,7 @@ mostCurrent._songcategory = "010";
 case 10: {
 _sd = new StateListDrawable();
 _sd.Initialize();
-_sd.AddState(android.R.attr.state_enabled,(Object)(_indonesian.getObject()));
+_sd.AddState(android.R.attr.state_enabled,(Object)(_daerah.getObject()));
 mostCurrent._butcategory.setBackground(((android.graphics.drawable.Drawable)(_sd.getObject())));
 mostCurrent._songcategory = "007";
  break; }
